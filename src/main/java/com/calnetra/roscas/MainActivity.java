@@ -171,6 +171,7 @@ int posicion_m=0;
 
         // The fields still point at views from the previous layout until another table screen is
         // opened.
+        madView.destroy();
         setContentView(R.layout.activity_main);
         madView=(AdView)findViewById(R.id.BANNER1);
         AdRequest adRequest=new AdRequest.Builder()
@@ -183,6 +184,7 @@ int posicion_m=0;
 
         // The layout must be set before spinner_metrica_f runs, because that method looks up its
         // views in the current layout.
+        madView.destroy();
         setContentView(R.layout.metrica);
         spinner_metrica_f();
         // Table layouts carry BANNER2 and the main layout carries BANNER1. Each layout swap
@@ -196,6 +198,7 @@ int posicion_m=0;
 
     public void set_gas(View view){
 
+        madView.destroy();
         setContentView(R.layout.gas);
         spinner_gas_f();
         madView=(AdView)findViewById(R.id.BANNER2);
@@ -207,6 +210,7 @@ int posicion_m=0;
 
     public void set_unc(View view){
 
+        madView.destroy();
         setContentView(R.layout.unc);
         spinner_unc_f();
         madView=(AdView)findViewById(R.id.BANNER2);
@@ -218,6 +222,7 @@ int posicion_m=0;
 
     public void set_whitwoth(View view){
 
+        madView.destroy();
         setContentView(R.layout.whitworth);
         spinner_with_f();
         madView=(AdView)findViewById(R.id.BANNER2);
