@@ -55,9 +55,9 @@ int posicion_m=0;
      */
     public void spinner_metrica_f(){
 
-        spinner=(Spinner)findViewById(R.id.spinner_metrica);
-        DE=(TextView)findViewById(R.id.tv_exterior);
-        DB=(TextView)findViewById(R.id.tv_broca);
+        spinner=findViewById(R.id.spinner_metrica);
+        DE=findViewById(R.id.tv_exterior);
+        DB=findViewById(R.id.tv_broca);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -86,9 +86,9 @@ int posicion_m=0;
 
     public void spinner_with_f(){
 
-        spinner=(Spinner)findViewById(R.id.spinner_with);
-        DE=(TextView)findViewById(R.id.tv_exterior);
-        DB=(TextView)findViewById(R.id.tv_broca);
+        spinner=findViewById(R.id.spinner_with);
+        DE=findViewById(R.id.tv_exterior);
+        DB=findViewById(R.id.tv_broca);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -113,9 +113,9 @@ int posicion_m=0;
 
     public void spinner_gas_f(){
 
-        spinner=(Spinner)findViewById(R.id.spinner_gas);
-        DE=(TextView)findViewById(R.id.tv_exterior);
-        DB=(TextView)findViewById(R.id.tv_broca);
+        spinner=findViewById(R.id.spinner_gas);
+        DE=findViewById(R.id.tv_exterior);
+        DB=findViewById(R.id.tv_broca);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -140,9 +140,9 @@ int posicion_m=0;
 
     public void spinner_unc_f(){
 
-        spinner=(Spinner)findViewById(R.id.spinner_unc);
-        DE=(TextView)findViewById(R.id.tv_exterior);
-        DB=(TextView)findViewById(R.id.tv_broca);
+        spinner=findViewById(R.id.spinner_unc);
+        DE=findViewById(R.id.tv_exterior);
+        DB=findViewById(R.id.tv_broca);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

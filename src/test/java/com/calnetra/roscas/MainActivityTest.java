@@ -28,7 +28,7 @@ public class MainActivityTest {
     /** Opens a table through its button and picks its last size, so a short array would fail. */
     private void ultima_medida(int boton, int spinner, String exterior, String broca) {
         activity.findViewById(boton).performClick();
-        Spinner medidas = (Spinner) activity.findViewById(spinner);
+        Spinner medidas = activity.findViewById(spinner);
         medidas.setSelection(medidas.getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(exterior, ((TextView) activity.findViewById(R.id.tv_exterior)).getText().toString());
